@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -47,11 +48,11 @@ public class QuranDisplay extends Activity {
 	Typeface font1 = null;
 	MyCustomAdapter customListAdapter;
 
-	public static int arbTxtColor;
-	public static int arbTxtSize;
-	public static int transTxtColor;
-	public static int transTxtSize;
-	public static int backgroundColor;
+	public static int arbTxtColor = Color.BLACK;
+	public static int arbTxtSize = 30;
+	public static int transTxtColor = Color.argb(255, 0, 0, 128);
+	public static int transTxtSize = 16;
+	public static int backgroundColor = Color.WHITE;
 
 	static boolean bShowTrans = true;
 	static boolean bShowArabic = true;
