@@ -34,8 +34,7 @@ public class Start {
 		System.out.println(activity.getTitle() + " (" + launcher.getSimpleName() + ")");
 		ListView list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		for (int i = 0; i < list.getChildCount(); i++) {
-			View row = list.getChildAt(i);
-			ViewGroup rowViews = (ViewGroup) row;
+			ViewGroup rowViews = (ViewGroup) list.getChildAt(i);
 			StringBuilder line = new StringBuilder("  ");
 			for (int v = 0; v < rowViews.getChildCount(); v++) {
 				View child = rowViews.getChildAt(v);
