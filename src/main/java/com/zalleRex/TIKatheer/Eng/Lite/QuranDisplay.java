@@ -272,11 +272,15 @@ public class QuranDisplay extends Activity {
 
 			ImageView Bismillah = (ImageView) row.findViewById(R.id.imgBismillah);
 
-			// Only row 0 shows the image, and never for SurahNo 1. Every other row must hide it,
-			// because recycled rows keep their last visibility.
-			if (position == 0 && SurahNo != 1) {
+			// Only row 0 shows the image, and never for SurahNo 1 or 9. Every other row must hide
+			// it, because recycled rows keep their last visibility.
+			if (position == 0 && SurahNo != 1 && SurahNo != 9) {
 				Bismillah.setVisibility(View.VISIBLE);
-				Bismillah.setImageResource(R.drawable.bismillah);
+				if (SurahNo == 95 || SurahNo == 97) {
+					Bismillah.setImageResource(R.drawable.bismillah2);
+				} else {
+					Bismillah.setImageResource(R.drawable.bismillah);
+				}
 			} else {
 				Bismillah.setVisibility(View.GONE);
 			}
@@ -286,16 +290,13 @@ public class QuranDisplay extends Activity {
 
 				if (SurahNo != 9) {
 
-					if (position == 0) {
+					if (position == 0 && SurahNo != 1) {
 						Bismillah.setVisibility(View.VISIBLE);
-						if (SurahNo != 1) {
+						if (SurahNo != 95 && SurahNo != 97) {
 							Bismillah.setImageResource(R.drawable.bismillah);
 						} else {
-							if (SurahNo == 95 || SurahNo == 97) {
-								Bismillah
-										.setImageResource(R.drawable.bismillah2);
-
-							}
+							Bismillah
+									.setImageResource(R.drawable.bismillah2);
 						}
 
 					}
@@ -494,7 +495,7 @@ public class QuranDisplay extends Activity {
 		char[] arrNum = str.toCharArray();
 		StringBuilder sBuilder = new StringBuilder();
 
-		for (int i = arrNum.length - 1; i >= 0; i--) {
+		for (int i = 0; i < arrNum.length; i++) {
 			if (arrNum[i] == '0') {
 				sBuilder.append("\u0660");
 			} else if (arrNum[i] == '1') {

@@ -111,6 +111,7 @@ public class Settings extends Activity {
 								  
 								  //setting Quran setting changes flag
 						         QuranDisplay.isSettingsChanged = true;
+						         ExpandableSecList.isSettingsChanged = true;
 						         //refresh setting list
 				    	    	 ListAdapter mListAdapter = new ListAdapter(Settings.this, R.layout.menu, settingItems);
 				    	    	 listSettings.setAdapter(mListAdapter);

@@ -39,6 +39,8 @@ public class QuranDisplayTest {
 		assertTrue(arabic, !arabic.contains("\u0661 "));
 		assertEquals("In the name of God, the Most Gracious, the Most Merciful.", text(first, R.id.texttranslation));
 		assertTrue(text(row(quran, 6), R.id.txtarabicinsurahlist).endsWith("\uFD3F\u0667\uFD3E\u0672"));
+		// Arabic-Indic digits run left to right, so verse 12 keeps its digits in order.
+		assertEquals("\u0661\u0662", quran.ArabicNumber(12));
 		assertNull(((ImageView) first.findViewById(R.id.imgBismillah)).getDrawable());
 	}
 
