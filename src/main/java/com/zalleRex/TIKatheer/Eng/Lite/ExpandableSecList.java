@@ -79,7 +79,7 @@ public class ExpandableSecList extends Activity {
 		form.setOrientation(LinearLayout.VERTICAL);
 		expListView = (ExpandableListView) findViewById(R.id.expandablelistview);
 
-		expListView.setCacheColorHint(0);
+		expListView.setCacheColorHint(Color.TRANSPARENT);
 		expListView.setAdapter(new MyExpandableListAdapter());
 		
 		// This restores the group the user last clicked. onBackPressed clears isRotate so that a

@@ -421,7 +421,7 @@ public class Settings extends Activity {
 			    if (position >= 0 && position<= 4 ) 
 				{
 						chkbox = null;
-						icon.setVisibility(0);
+						icon.setVisibility(View.VISIBLE);
 					    txtSettings.setTextSize(14);
 						txtSettings.setText(settingItems[position]);
 						txtSettings.setTextColor(Color.BLACK);
@@ -445,7 +445,7 @@ public class Settings extends Activity {
 				if (position == 5) {
 					
 							chkbox = (CheckedTextView) row.findViewById(R.id.chckdtext);
-							chkbox.setVisibility(0);
+							chkbox.setVisibility(View.VISIBLE);
 							chkbox.setText("Show Notification Bar");
 							// Size 1 and empty text shrink the two text views so only the checkbox
 							// is visible in this row.
