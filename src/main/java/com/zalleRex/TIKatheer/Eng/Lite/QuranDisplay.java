@@ -318,8 +318,8 @@ public class QuranDisplay extends Activity {
 
 				String str = ArabicUtilities
 						.reshape(quran_dataList.get(position))
-						.replace('\r', (char) 0x0020)
-						.replace('\n', (char) 0x0020).replace("۝", "")
+						.replace('\r', ' ')
+						.replace('\n', ' ').replace("۝", "")
 						.replace("۞", "");
 
 				// Line breaks were turned into spaces above, so a trailing \r or \n becomes the
@@ -371,8 +371,8 @@ public class QuranDisplay extends Activity {
 
 				String str = ArabicUtilities
 						.reshape(quran_dataList.get(position))
-						.replace('\r', (char) 0x0020)
-						.replace('\n', (char) 0x0020).replace("۝", "")
+						.replace('\r', ' ')
+						.replace('\n', ' ').replace("۝", "")
 						.replace("۞", "");
 
 				// Same cut as in the two-column branch; keep the two in step.
