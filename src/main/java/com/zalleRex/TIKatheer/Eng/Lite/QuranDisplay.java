@@ -402,7 +402,7 @@ public class QuranDisplay extends Activity {
 		quran_dataList.clear();
 
 		try {
-			String l1 = null;
+			String line = null;
 			// Files numbered up to 115 go through SE.getData and are split on "\n"; higher numbers
 			// are read as UTF-16 line by line. Each line becomes one list row.
 			if (SurahNo <= 115) {
@@ -419,8 +419,8 @@ public class QuranDisplay extends Activity {
 
 				if (reader != null) {
 
-					while ((l1 = buffreader.readLine()) != null) {
-						quran_dataList.add(l1);
+					while ((line = buffreader.readLine()) != null) {
+						quran_dataList.add(line);
 					}
 					System.gc();
 					buffreader.close();
@@ -448,15 +448,15 @@ public class QuranDisplay extends Activity {
 		trans_dataList.clear();
 
 		try {
-			String l1 = "";
+			String line = "";
 
 			reader = new InputStreamReader(getAssets().open(
 					"translation/English/" + SurahNo + ".txt"), "UTF-16");
 			buffreader = new BufferedReader(reader);
 			if (reader != null) {
 
-				while ((l1 = buffreader.readLine()) != null) {
-					trans_dataList.add(l1);
+				while ((line = buffreader.readLine()) != null) {
+					trans_dataList.add(line);
 				}
 				System.gc();
 				buffreader.close();

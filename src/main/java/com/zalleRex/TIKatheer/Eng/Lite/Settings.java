@@ -405,8 +405,8 @@ public class Settings extends Activity {
 	 */
 	public class ListAdapter extends ArrayAdapter<String> 
 	{
-		public ListAdapter(Context context, int textViewResourceId, String [] quran_dataList) {
-			super(context, textViewResourceId, quran_dataList);
+		public ListAdapter(Context context, int textViewResourceId, String [] items) {
+			super(context, textViewResourceId, items);
 		}
 		
 		public View getView(final int position, View convertView,ViewGroup parent) {
