@@ -180,10 +180,9 @@ public class ExpandableSecList extends Activity {
 
 		public Object getChild(int groupPosition, int childPosition) {
 			// Every group shares the single loaded section text.
-			String[] children = secData;
 			// groupPosition is ignored, and childPosition is always 0 because getChildrenCount
 			// returns secData.length, which is 1.
-			return children[childPosition];
+			return secData[childPosition];
 		}
 
 		public long getChildId(int groupPosition, int childPosition) {
@@ -191,8 +190,7 @@ public class ExpandableSecList extends Activity {
 		}
 
 		public int getChildrenCount(int groupPosition) {
-			String[] children = secData;
-			return children.length;
+			return secData.length;
 		}
 
 		public TextView getGenericView() {
